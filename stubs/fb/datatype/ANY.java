@@ -1,0 +1,5 @@
+// Stands in for the IEC 61499 function block runtime, which no registry serves.
+package fb.datatype;
+
+public abstract class ANY {
+}
