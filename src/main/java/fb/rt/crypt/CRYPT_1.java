@@ -88,8 +88,7 @@ public class CRYPT_1 extends FBInstance  {
 	public void alg_REQ() {
 		String out = "";
 		for (int i = 0; i < INPUT.value.length(); i++) {
-			int tmp = INPUT.value.charAt(i);
-			out = out + (char) ++tmp;
+			out = out + (char) (INPUT.value.charAt(i) + 1);
 		}
 		OUTPUT.value = out;
 	}

@@ -88,8 +88,7 @@ public class CRYPT_2 extends FBInstance  {
 	public void alg_REQ() {
 		String out = "";
 		for (int i = 0; i < INPUT.value.length(); i++) {
-			int tmp = INPUT.value.charAt(i);
-			out = out + (char) (tmp + 2);
+			out = out + (char) (INPUT.value.charAt(i) + 2);
 		}
 		OUTPUT.value = out;
 	}
